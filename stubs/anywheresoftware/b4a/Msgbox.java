@@ -1,0 +1,48 @@
+// Stand-in for the B4A runtime's Msgbox: shows a dialog modally and closes the open one on pause.
+package anywheresoftware.b4a;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+
+import java.lang.reflect.Method;
+
+public class Msgbox {
+	public static boolean isDismissing;
+	private static Dialog open;
+
+	public static void dismiss(boolean addToWaitingList) {
+		if (open != null) {
+			isDismissing = true;
+			open.dismiss();
+		}
+	}
+
+	/** Shows the dialog and runs the main thread's messages until it is dismissed. */
+	public static void showModal(Dialog dialog) {
+		final boolean[] closed = {false};
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			public void onDismiss(DialogInterface d) {
+				closed[0] = true;
+			}
+		});
+		open = dialog;
+		dialog.show();
+		try {
+			Method next = MessageQueue.class.getDeclaredMethod("next");
+			next.setAccessible(true);
+			while (!closed[0]) {
+				Message m = (Message) next.invoke(Looper.myQueue());
+				if (m == null)
+					break;
+				m.getTarget().dispatchMessage(m);
+			}
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		} finally {
+			open = null;
+		}
+	}
+}
