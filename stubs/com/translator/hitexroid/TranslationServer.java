@@ -1,6 +1,6 @@
 // Stand-in translation server, not Google's: answers GET /translate_a/single?sl=&tl=&q= in the
-// web endpoint's JSON shape, translating word by word from a small English-Persian table and
-// leaving unknown words as they are. Run: java com.translator.hitexroid.TranslationServer PORT
+// web endpoint's JSON shape, translating word by word from sl (en or fa) with a small
+// English-Persian table and leaving unknown words as they are. Run: java com.translator.hitexroid.TranslationServer PORT
 package com.translator.hitexroid;
 
 import com.sun.net.httpserver.HttpServer;
@@ -17,10 +17,10 @@ public class TranslationServer {
 			"is", "است", "big", "بزرگ", "small", "کوچک", "day", "روز"};
 
 	public static HttpServer start(int port) throws Exception {
-		final Map<String, String> table = new HashMap<String, String>();
+		final Map<String, String> enFa = new HashMap<String, String>(), faEn = new HashMap<String, String>();
 		for (int i = 0; i < WORDS.length; i += 2) {
-			table.put(WORDS[i], WORDS[i + 1]);
-			table.put(WORDS[i + 1], WORDS[i]);
+			enFa.put(WORDS[i], WORDS[i + 1]);
+			faEn.put(WORDS[i + 1], WORDS[i]);
 		}
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/translate_a/single", exchange -> {
@@ -29,6 +29,7 @@ public class TranslationServer {
 				String[] kv = pair.split("=", 2);
 				query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
 			}
+			Map<String, String> table = "en".equals(query.get("sl")) ? enFa : faEn;
 			String[] words = query.get("q").trim().split("\\s+");
 			StringBuilder json = new StringBuilder("[[");
 			for (int i = 0; i < words.length; i++) {
