@@ -63,11 +63,16 @@ public abstract class AppTestBase {
 		idle();
 	}
 
+	/** The title of the dialog that pressWhenShown answered. */
+	protected CharSequence answeredTitle;
+
 	/** Presses the button of the next dialog that a modal call shows, once it is shown. */
-	protected static void pressWhenShown(final int button) {
+	protected void pressWhenShown(final int button) {
 		BA.handler.post(new Runnable() {
 			public void run() {
-				((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+				AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+				answeredTitle = shadowOf(dialog).getTitle();
+				dialog.getButton(button).performClick();
 			}
 		});
 	}
