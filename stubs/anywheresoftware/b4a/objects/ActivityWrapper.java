@@ -1,9 +1,6 @@
 // Stand-in for the B4A runtime's ActivityWrapper: the activity's root panel.
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
-import android.view.ViewGroup;
-
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
@@ -12,10 +9,6 @@ public class ActivityWrapper extends PanelWrapper {
 		setObject(ba.vg);
 		this.ba = ba;
 		this.eventName = name;
-	}
-
-	protected ViewGroup createView(Context context) {
-		return ba.vg;
 	}
 
 	public void LoadLayout(String layout, BA ba) throws Exception {

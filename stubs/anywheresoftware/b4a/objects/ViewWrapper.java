@@ -35,11 +35,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			});
 	}
 
-	private AbsoluteLayout.LayoutParams absolute() {
-		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-		return lp instanceof AbsoluteLayout.LayoutParams ? (AbsoluteLayout.LayoutParams) lp : null;
-	}
-
 	private ViewGroup.LayoutParams params() {
 		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
 		if (lp == null)
@@ -47,22 +42,24 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		return lp;
 	}
 
+	private AbsoluteLayout.LayoutParams absolute() {
+		return (AbsoluteLayout.LayoutParams) params();
+	}
+
 	public int getLeft() {
-		return absolute() == null ? getObject().getLeft() : absolute().x;
+		return absolute().x;
 	}
 
 	public void setLeft(int left) {
-		params();
 		absolute().x = left;
 		getObject().requestLayout();
 	}
 
 	public int getTop() {
-		return absolute() == null ? getObject().getTop() : absolute().y;
+		return absolute().y;
 	}
 
 	public void setTop(int top) {
-		params();
 		absolute().y = top;
 		getObject().requestLayout();
 	}

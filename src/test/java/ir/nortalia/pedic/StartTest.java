@@ -49,6 +49,8 @@ public class StartTest extends AppTestBase {
 		assertTrue(shadow.getBackground() instanceof GradientDrawable);
 		assertEquals(Common.DipToCurrent(38), shadow.getTop());
 		int pageWidth = ((View) activity._edittext1.getObject().getParent()).getWidth();
+		double autoScale = 1 + 0.3 * ((pageWidth + activity._tabstrip1.getHeight() - Common.DipToCurrent(38)) / (750d * Common.Density) - 1);
+		assertEquals((int) (Common.DipToCurrent(262) * autoScale), activity._edittext1.getWidth());
 		assertEquals((int) (0.85 * pageWidth), activity._lblclear.getLeft());
 		assertEquals(activity._lblread.getTop() + activity._lblread.getHeight() + (int) (0.02 * (activity._tabstrip1.getHeight() - Common.DipToCurrent(38))), activity._lblpaste.getTop());
 
