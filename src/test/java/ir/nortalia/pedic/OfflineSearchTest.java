@@ -51,6 +51,9 @@ public class OfflineSearchTest extends AppTestBase {
 		assertEquals("", activity._edittext1.getText());
 		assertEquals(0, list().getChildCount());
 		assertNotEquals(View.VISIBLE, activity._lblclear.getObject().getVisibility());
+		type("o");
+		assertEquals("no word starts with o, so those that hold it", java.util.Arrays.asList("book|کتاب", "house|خانه"), listed());
+		click(activity._lblclear);
 
 		type("ک");
 		assertEquals(java.util.Arrays.asList("کتاب|book", "کوچک|small"), listed());
