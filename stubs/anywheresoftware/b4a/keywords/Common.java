@@ -60,7 +60,13 @@ public class Common {
 		return (char) code;
 	}
 
-	private static AlertDialog dialog(BA ba, CharSequence message, CharSequence title, String positive, String cancel, String negative, DialogInterface.OnClickListener l) {
+	/** A box whose pressed button goes to result[0]. */
+	private static AlertDialog dialog(BA ba, CharSequence message, CharSequence title, String positive, String cancel, String negative, final int[] result) {
+		DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface d, int which) {
+				result[0] = which;
+			}
+		};
 		Activity a = ba.showingActivity();
 		AlertDialog.Builder b = new AlertDialog.Builder(a != null ? a : ba.context).setMessage(message).setTitle(title);
 		if (positive.length() > 0)
@@ -80,11 +86,7 @@ public class Common {
 	/** Modal: returns the button pressed (DialogResponse), CANCEL when the box is closed otherwise. */
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
 		final int[] result = {DialogResponse.CANCEL};
-		Msgbox.showModal(dialog(ba, message, title, positive, cancel, negative, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface d, int which) {
-				result[0] = which;
-			}
-		}));
+		Msgbox.showModal(dialog(ba, message, title, positive, cancel, negative, result));
 		return result[0];
 	}
 
@@ -92,11 +94,7 @@ public class Common {
 	public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel, String negative, CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
 		final Object sender = new Object();
 		final int[] result = {DialogResponse.CANCEL};
-		AlertDialog d = dialog(ba, message, title, positive, cancel, negative, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface d, int which) {
-				result[0] = which;
-			}
-		});
+		AlertDialog d = dialog(ba, message, title, positive, cancel, negative, result);
 		d.setCancelable(cancelable);
 		d.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			public void onDismiss(DialogInterface d) {

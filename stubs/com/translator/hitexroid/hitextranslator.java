@@ -9,7 +9,6 @@ import anywheresoftware.b4a.BA;
 
 import org.json.JSONArray;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -32,13 +31,11 @@ public class hitextranslator {
 			public void run() {
 				try {
 					HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-					ByteArrayOutputStream body = new ByteArrayOutputStream();
+					byte[] body;
 					try (InputStream in = c.getInputStream()) {
-						byte[] buffer = new byte[4096];
-						for (int n; (n = in.read(buffer)) > 0;)
-							body.write(buffer, 0, n);
+						body = in.readAllBytes();
 					}
-					JSONArray segments = new JSONArray(body.toString("UTF-8")).getJSONArray(0);
+					JSONArray segments = new JSONArray(new String(body, "UTF-8")).getJSONArray(0);
 					StringBuilder translated = new StringBuilder();
 					for (int i = 0; i < segments.length(); i++)
 						translated.append(segments.getJSONArray(i).getString(0));

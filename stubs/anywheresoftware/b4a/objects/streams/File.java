@@ -31,9 +31,7 @@ public class File {
 	public static void Copy(String dirSource, String source, String dirTarget, String target) throws IOException {
 		InputStream in = dirSource.equals(ASSETS) ? BA.applicationContext.getAssets().open(source) : new FileInputStream(new java.io.File(dirSource, source));
 		try (InputStream i = in; OutputStream out = new FileOutputStream(new java.io.File(dirTarget, target))) {
-			byte[] buffer = new byte[8192];
-			for (int n; (n = i.read(buffer)) > 0;)
-				out.write(buffer, 0, n);
+			i.transferTo(out);
 		}
 	}
 }
