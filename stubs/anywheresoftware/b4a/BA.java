@@ -80,7 +80,10 @@ public class BA {
 		return raiseEvent2(sender, false, event, false, params);
 	}
 
-	/** Resumes the first WaitFor on this event whose sender filter matches, else calls the sub. */
+	/**
+	 * Resumes the first WaitFor on this event whose sender filter matches, else calls the sub. A sub
+	 * whose message box the pause closed ends the event as a missing sub does.
+	 */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissing, Object... params) {
 		SharedProcessBA s = sharedProcessBA;
 		if (s.paused && !allowDuringPause) {
@@ -106,6 +109,8 @@ public class BA {
 			}
 			return m.invoke(null, params);
 		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof Msgbox.ClosedByPause)
+				return null;
 			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
 		} catch (RuntimeException e) {
 			throw e;

@@ -1,4 +1,5 @@
-// Stand-in for the B4A runtime's Msgbox: shows a dialog modally and closes the open one on pause.
+// Stand-in for the B4A runtime's Msgbox: shows a dialog modally and closes the open one on pause;
+// a box closed by the pause ends the sub that showed it.
 package anywheresoftware.b4a;
 
 import android.app.Dialog;
@@ -11,16 +12,24 @@ import java.lang.reflect.Method;
 
 public class Msgbox {
 	public static boolean isDismissing;
-	private static Dialog open;
+	private static Dialog open, closedByPause;
+
+	/** Thrown from the modal call whose box the pause closed; BA ends that event with no result. */
+	public static class ClosedByPause extends RuntimeException {
+	}
 
 	public static void dismiss(boolean addToWaitingList) {
 		if (open != null) {
 			isDismissing = true;
+			closedByPause = open;
 			open.dismiss();
 		}
 	}
 
-	/** Shows the dialog and runs the main thread's messages until it is dismissed. */
+	/**
+	 * Shows the dialog and runs the main thread's messages until it is dismissed; throws
+	 * ClosedByPause if the pause dismissed it.
+	 */
 	public static void showModal(Dialog dialog) {
 		final boolean[] closed = {false};
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -43,6 +52,10 @@ public class Msgbox {
 			throw new RuntimeException(e);
 		} finally {
 			open = null;
+		}
+		if (closedByPause == dialog) {
+			closedByPause = null;
+			throw new ClosedByPause();
 		}
 	}
 }

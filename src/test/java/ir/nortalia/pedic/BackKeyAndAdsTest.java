@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import anywheresoftware.b4a.BA;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +47,24 @@ public class BackKeyAndAdsTest extends AppTestBase {
 	@Test
 	public void ourChannelOpensTelegram() throws Exception {
 		assertEquals("tg://resolve?domain=sample_channel", back(DialogInterface.BUTTON_NEGATIVE).getDataString());
+	}
+
+	@Test
+	public void pauseWhileTheReviewBoxIsShownEndsTheKeyPress() throws Exception {
+		launchAndAnswer();
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		BA.handler.post(() -> controller.pause());
+		idle();
+		controller.resume();
+		idle();
+		assertFalse(activity.isFinishing());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		pressWhenShown(DialogInterface.BUTTON_NEUTRAL);
+		idle();
+		assertEquals("خروج", answeredTitle.toString());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
