@@ -439,6 +439,8 @@ public EditTextWrapper _edtread = null;
 public EditTextWrapper _edittext1 = null;
 public EditTextWrapper _edittext2 = null;
 public static int _panelheight = 0;
+// Counts the searches started; only the last one started lists its rows.
+public static int _searchcount = 0;
 public static int _itemheightint = 0;
 public static int _iadmax = 0;
 public static int _iadmax2 = 0;
@@ -599,11 +601,9 @@ mostCurrent._voiceonline.setVisible(true);
  };
 if ((mostCurrent._edittext2.getText()).equals("") == false) { 
 if (mycode._isenglish(mostCurrent.activityBA,mostCurrent._edittext2.getText())) { 
-mostCurrent._edittext2.setGravity(Gravity.LEFT);
-mostCurrent._edittext2.setGravity(Gravity.TOP);
+mostCurrent._edittext2.setGravity((int) (Gravity.LEFT+Gravity.TOP));
  }else {
-mostCurrent._edittext2.setGravity(Gravity.RIGHT);
-mostCurrent._edittext2.setGravity(Gravity.TOP);
+mostCurrent._edittext2.setGravity((int) (Gravity.RIGHT+Gravity.TOP));
  };
  };
 return "";
@@ -910,8 +910,9 @@ _search();
 return "";
 }
 public static void  _search() throws Exception{
-// Each call starts a new independent search. An earlier one still waiting on a query is not
-// cancelled.
+// Each call starts a new search. An earlier one still waiting on a query lists nothing and ends
+// when the query completes.
+_searchcount = _searchcount+1;
 ResumableSub_search rsub = new ResumableSub_search(null);
 rsub.resume(processBA, null);
 }
@@ -935,9 +936,14 @@ main parent;
 Object _senderfilter = null;
 boolean _success = false;
 SQL.ResultSetWrapper _rs = null;
+int _searchid = _searchcount;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
+if (_searchid != _searchcount) {
+if (result[1] != null) ((SQL.ResultSetWrapper) result[1]).Close();
+return;
+}
 
     while (true) {
         switch (state) {
@@ -981,8 +987,7 @@ case 6:
 //C
 this.state = 9;
 _isenglish = true;
-mostCurrent._edittext1.setGravity(Gravity.LEFT);
-mostCurrent._edittext1.setGravity(Gravity.CENTER_VERTICAL);
+mostCurrent._edittext1.setGravity((int) (Gravity.LEFT+Gravity.CENTER_VERTICAL));
 // GLOB matching in SQLite is case-sensitive, while LIKE ignores ASCII case.
 _query = _query.toLowerCase();
 if (true) break;
@@ -991,8 +996,7 @@ case 8:
 //C
 this.state = 9;
 _isenglish = false;
-mostCurrent._edittext1.setGravity(Gravity.RIGHT);
-mostCurrent._edittext1.setGravity(Gravity.CENTER_VERTICAL);
+mostCurrent._edittext1.setGravity((int) (Gravity.RIGHT+Gravity.CENTER_VERTICAL));
 if (true) break;
 
 case 9:
@@ -1214,6 +1218,7 @@ this.state = 55;
 case 53:
 //C
 this.state = 56;
+_rs.Close();
 if (true) break;
 
 case 55:
@@ -1347,6 +1352,7 @@ this.state = 85;
 case 83:
 //C
 this.state = 86;
+_rs.Close();
 if (true) break;
 
 case 85:
@@ -1461,6 +1467,7 @@ this.state = 111;
 case 109:
 //C
 this.state = 112;
+_rs.Close();
 if (true) break;
 
 case 111:

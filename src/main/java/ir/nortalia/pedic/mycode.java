@@ -59,9 +59,8 @@ public static boolean  _isenglish(anywheresoftware.b4a.BA _ba,String _stxt) thro
 int _code = 0;
 // Only the first character is tested. An empty string makes substring throw.
 _code = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_stxt.substring((int) (0),(int) (1))));
-// Accepts 65..90 (A–Z) and 95..122, which spans '_', '`' and a–z. Anything else, including
-// non-ASCII letters, gives False.
-if ((_code>=65 && _code<=90) || (_code>=95 && _code<=122)) { 
+// Accepts 65..90 (A–Z) and 97..122 (a–z). Anything else, including non-ASCII letters, gives False.
+if ((_code>=65 && _code<=90) || (_code>=97 && _code<=122)) { 
 return anywheresoftware.b4a.keywords.Common.True;
  }else {
 return anywheresoftware.b4a.keywords.Common.False;

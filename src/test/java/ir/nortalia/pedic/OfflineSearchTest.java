@@ -54,6 +54,12 @@ public class OfflineSearchTest extends AppTestBase {
 		type("o");
 		assertEquals("no word starts with o, so those that hold it", java.util.Arrays.asList("book|کتاب", "house|خانه"), listed());
 		click(activity._lblclear);
+		activity._edittext1.getObject().append("s");
+		type("u");
+		Thread.sleep(300);
+		idle();
+		assertEquals("only the last of two quick searches lists", java.util.Arrays.asList("sun|خورشید"), listed());
+		click(activity._lblclear);
 
 		type("ک");
 		assertEquals(java.util.Arrays.asList("کتاب|book", "کوچک|small"), listed());
