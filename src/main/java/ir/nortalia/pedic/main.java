@@ -2,6 +2,7 @@ package ir.nortalia.pedic;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -177,7 +179,7 @@ public class main extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called by reflection and only on API 11+, so menu items added
         // during create are shown.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -210,11 +212,10 @@ public class main extends Activity implements B4AActivity{
 	 MenuItem mi = menu.add(bmi.title);
 	 if (bmi.drawable != null)
 	 mi.setIcon(bmi.drawable);
-	 if (Build.VERSION.SDK_INT >= 11) {
+	 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 	 try {
                     if (bmi.addToBar) {
-				// The value 1 is SHOW_AS_ACTION_IF_ROOM.
-				MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -283,7 +284,7 @@ protected void onStop() {
 			// On API 18+ the back key is reported as consumed at once, and the keypress event runs
 			// on a later handler pass. HandleKeyDelayed then decides whether to finish.
 			if (keyCode == KeyEvent.KEYCODE_BACK &&
-					Build.VERSION.SDK_INT >= 18) {
+					Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -415,11 +416,10 @@ protected void onStop() {
     @Override
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // A grant code of 0 is PERMISSION_GRANTED. One permissionresult event is raised per
-        // permission.
+        // One permissionresult event is raised per permission.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -1835,8 +1835,8 @@ if (true) break;
 case 37:
 //C
 this.state = 48;
-// -2 is WRAP_CONTENT, so each tab label sizes to its text.
-_lbl.setWidth((int) (-2));
+// Each tab label sizes to its text.
+_lbl.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
 if (true) break;
 
 case 38:
