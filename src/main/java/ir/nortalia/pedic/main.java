@@ -447,7 +447,7 @@ public static int _iadmax2 = 0;
 public ScrollViewWrapper _sc1 = null;
 public ScrollViewWrapper _sc2 = null;
 public static boolean _isenglish = false;
-public StringUtils _itemheight = null;
+public StringUtils _stringutils = null;
 public LabelWrapper _lblcopy = null;
 public LabelWrapper _lblpaste = null;
 public LabelWrapper _lblread = null;
@@ -495,19 +495,19 @@ starter._process_globals();
     }
 }
 /**
- * _imagetop is used as the view height. With the call in Activity_Create the shadow spans 38dip to
- * 46dip vertically across the full width.
+ * _shadowheight is the view height, and _imageheight is not used. With the call in Activity_Create
+ * the shadow spans 38dip to 46dip vertically across the full width.
  */
-public static String  _addshadow(float _imageheight,float _imagetop) throws Exception{
+public static String  _addshadow(float _imageheight,float _shadowheight) throws Exception{
 ImageViewWrapper _shadow = null;
-GradientDrawable _drabletoolbarshadow = null;
+GradientDrawable _drawabletoolbarshadow = null;
 _shadow = new ImageViewWrapper();
 _shadow.Initialize(mostCurrent.activityBA,"");
 // The shadow sits right below the 38dip tab bar.
-mostCurrent._activity.AddView((View)(_shadow.getObject()),(int) (0),Common.DipToCurrent((int) (38)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (_imagetop));
-_drabletoolbarshadow = new GradientDrawable();
-_drabletoolbarshadow.setObject((android.graphics.drawable.GradientDrawable)(new XmlLayoutBuilder().GetDrawable("toolbar_shadow")));
-_shadow.setBackground((android.graphics.drawable.Drawable)(_drabletoolbarshadow.getObject()));
+mostCurrent._activity.AddView((View)(_shadow.getObject()),(int) (0),Common.DipToCurrent((int) (38)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (_shadowheight));
+_drawabletoolbarshadow = new GradientDrawable();
+_drawabletoolbarshadow.setObject((android.graphics.drawable.GradientDrawable)(new XmlLayoutBuilder().GetDrawable("toolbar_shadow")));
+_shadow.setBackground((android.graphics.drawable.Drawable)(_drawabletoolbarshadow.getObject()));
 return "";
 }
 /**
@@ -637,7 +637,7 @@ _iadmax2 = 0;
 mostCurrent._sc1 = new ScrollViewWrapper();
 mostCurrent._sc2 = new ScrollViewWrapper();
 _isenglish = false;
-mostCurrent._itemheight = new StringUtils();
+mostCurrent._stringutils = new StringUtils();
 mostCurrent._lblcopy = new LabelWrapper();
 mostCurrent._lblpaste = new LabelWrapper();
 mostCurrent._lblread = new LabelWrapper();
@@ -662,9 +662,9 @@ return "";
 }
 /**
  * Builds one panel per row, starting at row _index, and appends them below _panelheight in _sc1.
- * With _isfirst true the en column is shown on top.
+ * With _englishfirst true the en column is shown on top.
  */
-public static String  _itemcreate(int _index,boolean _isfirst,SQL.ResultSetWrapper _rss) throws Exception{
+public static String  _itemcreate(int _index,boolean _englishfirst,SQL.ResultSetWrapper _rss) throws Exception{
 int _i = 0;
 int _firstheight = 0;
 int _textheight = 0;
@@ -675,12 +675,12 @@ LabelWrapper _lblfav = null;
 LabelWrapper _lblvoice = null;
 _i = 0;
 {
-final int step3 = 1;
+final int step = 1;
 // Covers _index through _index+35 inclusive. Rows past the end of the result set are skipped, so a
 // short result just gives fewer panels.
-final int limit3 = (int) (_index+35);
+final int limit = (int) (_index+35);
 _i = _index ;
-for (;_i <= limit3 ;_i = _i + step3 ) {
+for (;_i <= limit ;_i = _i + step ) {
 if (_i<=_rss.getRowCount()-1) { 
 _rss.setPosition(_i);
 _p1 = new PanelWrapper();
@@ -715,7 +715,7 @@ _p1.AddView((View)(_lbl1.getObject()),Common.PerXToCurrent((float) (6),mostCurre
 _p1.AddView((View)(_lbl2.getObject()),Common.PerXToCurrent((float) (6),mostCurrent.activityBA),Common.DipToCurrent((int) (25)),Common.PerXToCurrent((float) (88),mostCurrent.activityBA),Common.DipToCurrent((int) (20)));
 _p1.AddView((View)(_lblvoice.getObject()),Common.PerXToCurrent((float) (6),mostCurrent.activityBA),Common.DipToCurrent((int) (60)),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),Common.DipToCurrent((int) (40)));
 _p1.AddView((View)(_lblfav.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.DipToCurrent((int) (60)),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),Common.DipToCurrent((int) (40)));
-if (_isfirst) { 
+if (_englishfirst) { 
 _lbl1.setText(BA.ObjectToCharSequence(_rss.GetString("en")));
 _lbl2.setText(BA.ObjectToCharSequence(_rss.GetString("fa")));
 _lbl1.setGravity(Gravity.LEFT);
@@ -734,13 +734,13 @@ _lblfav.setTag((Object)(_lbl2.getText()+"\n"+_lbl1.getText()));
  };
 // Added at 180dip, then resized below once the text has been measured.
 mostCurrent._sc1.getPanel().AddView((View)(_p1.getObject()),(int) (0),_panelheight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (180)));
-// Example with 40px for each text: lbl1 becomes 50px + 10dip... at density 1, lbl1 is 50px tall,
+// Example at density 1 with 40px for each text: lbl1 is 50px tall (text plus 10dip),
 // lbl2 starts at 70, _textheight is 90, the icons sit at 120, and with 36px icons the panel is
 // 161px.
-_itemheightint = mostCurrent._itemheight.MeasureMultilineTextHeight((TextView)(_lbl1.getObject()),BA.ObjectToCharSequence(_lbl1.getText()));
+_itemheightint = mostCurrent._stringutils.MeasureMultilineTextHeight((TextView)(_lbl1.getObject()),BA.ObjectToCharSequence(_lbl1.getText()));
 _firstheight = _itemheightint;
 _lbl1.setHeight((int) (_itemheightint+Common.DipToCurrent((int) (10))));
-_itemheightint = mostCurrent._itemheight.MeasureMultilineTextHeight((TextView)(_lbl2.getObject()),BA.ObjectToCharSequence(_lbl2.getText()));
+_itemheightint = mostCurrent._stringutils.MeasureMultilineTextHeight((TextView)(_lbl2.getObject()),BA.ObjectToCharSequence(_lbl2.getText()));
 _textheight = (int) (_itemheightint+_firstheight+Common.DipToCurrent((int) (10)));
 _lbl2.setTop((int) (_lbl1.getHeight()+Common.DipToCurrent((int) (20))));
 _lbl2.setHeight(_itemheightint);
@@ -862,8 +862,8 @@ mostCurrent._translate1._googletranslate("fa","en",mostCurrent._edittext2.getTex
 _isen = (int) (1);
  };
  } 
-       catch (Exception e10) {
-			processBA.setLastException(e10);
+       catch (Exception e) {
+			processBA.setLastException(e);
 Common.ToastMessageShow(BA.ObjectToCharSequence("احتمالا اینترنت شما قطع می باشد."),false);
  };
 if (_iadmax2<3) { 
@@ -1934,7 +1934,7 @@ mostCurrent._lblonline.setGravity(Gravity.RIGHT);
 mostCurrent._lblonline.setGravity(Gravity.LEFT);
  };
 mostCurrent._lblonline.setText(BA.ObjectToCharSequence(_translated));
-_textheight = mostCurrent._itemheight.MeasureMultilineTextHeight((TextView)(mostCurrent._lblonline.getObject()),BA.ObjectToCharSequence(mostCurrent._lblonline.getText()));
+_textheight = mostCurrent._stringutils.MeasureMultilineTextHeight((TextView)(mostCurrent._lblonline.getObject()),BA.ObjectToCharSequence(mostCurrent._lblonline.getText()));
 mostCurrent._lblonline.setHeight(_textheight);
 mostCurrent._sc2.getPanel().setHeight((int) (_textheight+Common.DipToCurrent((int) (10))));
 return "";
